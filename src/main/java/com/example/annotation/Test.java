@@ -51,17 +51,17 @@ public class Test {
                 if (aname.startsWith(prefix)) {
 
                     try {
-                        Method m = annotationclass.getDeclaredMethod("value");
-                        Method pideMethod = null;
+                        Method valueMethod = annotationclass.getDeclaredMethod("value");
+                        Method parentIdMethod = null;
                         try {
-                            pideMethod = annotationclass.getDeclaredMethod("parentId");
+                            parentIdMethod = annotationclass.getDeclaredMethod("parentId");
                         } catch (Throwable ex) {
                         }
 
-                        Object vObject = m.invoke(annotation);
+                        Object vObject = valueMethod.invoke(annotation);
                         // Annotation types without a parentId member give a null pObject and a
                         // plength of 0.
-                        Object pObject = pideMethod == null ? null : pideMethod.invoke(annotation);
+                        Object pObject = parentIdMethod == null ? null : parentIdMethod.invoke(annotation);
 
                         int plength = pObject == null ? 0 : Array.getLength(pObject);
                         int vlength = Array.getLength(vObject);
