@@ -70,8 +70,8 @@ public class Test {
                             // Array.get boxes each int, so the Integer cast holds. An index past
                             // the end of parentId pairs with 0. For example, OnChildClick {100,
                             // 200} with the default {0} prints 100/0 and then 200/0.
-                            int pintteger = plength > i ? (Integer) Array.get(pObject, i) : 0;
-                            System.out.println(" vlaue: " + Array.get(vObject, i) + " pid:" + String.valueOf(pintteger));
+                            int pid = plength > i ? (Integer) Array.get(pObject, i) : 0;
+                            System.out.println(" vlaue: " + Array.get(vObject, i) + " pid:" + String.valueOf(pid));
 
                         }
 
