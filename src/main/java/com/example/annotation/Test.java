@@ -71,7 +71,7 @@ public class Test {
                             // the end of parentId pairs with 0. For example, OnChildClick {100,
                             // 200} with the default {0} prints 100/0 and then 200/0.
                             int pid = plength > i ? (Integer) Array.get(pObject, i) : 0;
-                            System.out.println(" vlaue: " + Array.get(vObject, i) + " pid:" + String.valueOf(pid));
+                            System.out.println(" vlaue: " + Array.get(vObject, i) + " pid:" + pid);
 
                         }
 
